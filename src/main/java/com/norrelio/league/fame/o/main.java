@@ -501,7 +501,7 @@ _orientation = "portrait";
  };
 _waitmessage = "Please wait.....";
 _nextbuttontext = "Next";
-_separator = "";
+_separator = "/";
 _msgboxtitle = "Message...";
 _noanswermessage = "No correct answer!";
 _singlerighttext = " right answer on ";
@@ -638,7 +638,7 @@ break;
 
 case 4:
 this.state = 7;
-if ((_currentparts[(int) (1)]).equals("")) { 
+if ((_currentparts[(int) (1)]).equals("Q")) { 
 this.state = 6;
 }
 break;
@@ -650,19 +650,19 @@ break;
 
 case 7:
 this.state = 10;
-if ((_currentparts[(int) (1)]).equals("")) { 
+if ((_currentparts[(int) (1)]).equals("OK")) { 
 this.state = 9;
 }
 break;
 
 case 9:
 this.state = 10;
-_tmplist.Add((Object)(_currentparts[(int) (0)]+""));
+_tmplist.Add((Object)(_currentparts[(int) (0)]+"#no"));
 break;
 
 case 10:
 this.state = 13;
-if ((_currentparts[(int) (1)]).equals("")) { 
+if ((_currentparts[(int) (1)]).equals("KO")) { 
 this.state = 12;
 }
 break;
@@ -674,26 +674,26 @@ break;
 
 case 13:
 this.state = 16;
-if ((_currentparts[(int) (1)]).equals("")) { 
+if ((_currentparts[(int) (1)]).equals("KO*")) { 
 this.state = 15;
 }
 break;
 
 case 15:
 this.state = 16;
-_tmplist.Add((Object)(_currentparts[(int) (0)]+""));
+_tmplist.Add((Object)(_currentparts[(int) (0)]+"#x"));
 break;
 
 case 16:
 this.state = 19;
-if ((_currentparts[(int) (1)]).equals("")) { 
+if ((_currentparts[(int) (1)]).equals("OK*")) { 
 this.state = 18;
 }
 break;
 
 case 18:
 this.state = 19;
-_tmplist.Add((Object)(_currentparts[(int) (0)]+""));
+_tmplist.Add((Object)(_currentparts[(int) (0)]+"#si"));
 break;
 
 case 19:
@@ -829,7 +829,7 @@ _lblrisposta[_n].setTextColor(_reportanswercolor);
 _lblrisposta[_n].setColor(Colors.Transparent);
 _lblrisposta[_n].setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER));
 _pannello.AddView((View)(_lblrisposta[_n].getObject()),_hlabel,(int) (_lbltext.getTop()+(_n+1)*_hlabel),_wlblreport,_hlabel);
-_lblrisposta[_n].setTextSize(_fittextsize(_lblrisposta[_n],BA.ObjectToString(_tmplist.Get(_i))));
+_lblrisposta[_n].setTextSize(_fittextsize(_lblrisposta[_n],BA.ObjectToString(_tmplist.Get(_j))));
 break;
 
 case 35:
@@ -950,7 +950,7 @@ break;
 
 case 51:
 this.state = 54;
-if (_stringatmp.contains("")) { 
+if (_stringatmp.contains("#x")) { 
 this.state = 53;
 }
 break;
@@ -958,12 +958,12 @@ break;
 case 53:
 this.state = 54;
 mostCurrent._answericons[_n].setBitmap(Common.LoadBitmap(File.getDirAssets(),"x.png").getObject());
-_tmplist.Set(_j,(Object)(_stringatmp.replace("","")));
+_tmplist.Set(_j,(Object)(_stringatmp.replace("#x","")));
 break;
 
 case 54:
 this.state = 57;
-if (_stringatmp.contains("")) { 
+if (_stringatmp.contains("#si")) { 
 this.state = 56;
 }
 break;
@@ -971,12 +971,12 @@ break;
 case 56:
 this.state = 57;
 mostCurrent._answericons[_n].setBitmap(Common.LoadBitmap(File.getDirAssets(),"si.png").getObject());
-_tmplist.Set(_j,(Object)(_stringatmp.replace("","")));
+_tmplist.Set(_j,(Object)(_stringatmp.replace("#si","")));
 break;
 
 case 57:
 this.state = 60;
-if (_stringatmp.contains("")) { 
+if (_stringatmp.contains("#no")) { 
 this.state = 59;
 }
 break;
@@ -984,7 +984,7 @@ break;
 case 59:
 this.state = 60;
 mostCurrent._answericons[_n].setBitmap(Common.LoadBitmap(File.getDirAssets(),"no.png").getObject());
-_tmplist.Set(_j,(Object)(_stringatmp.replace("","")));
+_tmplist.Set(_j,(Object)(_stringatmp.replace("#no","")));
 break;
 
 case 60:
@@ -1122,7 +1122,7 @@ final int step11 = 1;
 final int limit11 = (int) (_currentrowindex+_optioncount);
 for (_i = _currentrowindex ; (step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11); _i = ((int)(0 + _i + step11)) ) {
 _currentparts = Regex.Split("-_-",BA.ObjectToString(mostCurrent._quizrows.Get(_i)));
-if ((_currentparts[(int) (1)]).equals("")) { 
+if ((_currentparts[(int) (1)]).equals("OK")) { 
 _correctanswer = _currentparts[(int) (0)];};
  }
 };
@@ -1147,8 +1147,8 @@ final int step26 = 1;
 final int limit26 = (int) (_currentrowindex+_optioncount);
 for (_j = _currentrowindex ; (step26 > 0 && _j <= limit26) || (step26 < 0 && _j >= limit26); _j = ((int)(0 + _j + step26)) ) {
 _currentparts = Regex.Split("-_-",BA.ObjectToString(mostCurrent._quizrows.Get(_j)));
-if ((_currentparts[(int) (0)]).equals(_selectedanswer.trim()) && !((_currentparts[(int) (1)]).equals(""))) {
-mostCurrent._quizrows.Set(_j,(Object)(_currentparts[(int) (0)]+"-_-"+_currentparts[(int) (1)]+""));};
+if ((_currentparts[(int) (0)]).equals(_selectedanswer.trim()) && !((_currentparts[(int) (1)]).equals("Q"))) {
+mostCurrent._quizrows.Set(_j,(Object)(_currentparts[(int) (0)]+"-_-"+_currentparts[(int) (1)]+"*"));};
  }
 };
 _questionnumber = (int) (_questionnumber+1);
@@ -1200,7 +1200,7 @@ mostCurrent._answerlabels[_i].RemoveView();
 final int step62 = 1;
 final int limit62 = (int) (_optioncount-1);
 for (_i = (int) (0) ; (step62 > 0 && _i <= limit62) || (step62 < 0 && _i >= limit62); _i = ((int)(0 + _i + step62)) ) {
-mostCurrent._answerlabels[_i].Initialize(mostCurrent.activityBA,"");
+mostCurrent._answerlabels[_i].Initialize(mostCurrent.activityBA,"lblRisp");
 mostCurrent._answerlabels[_i].setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER));
 mostCurrent._answerlabels[_i].setTypeface(TypefaceWrapper.DEFAULT_BOLD);
 _currentparts = Regex.Split("-_-",BA.ObjectToString(mostCurrent._quizrows.Get(_currentrowindex+_i+1)));
@@ -1516,7 +1516,7 @@ break;
 
 case 24:
 this.state = 32;
-mostCurrent._answerlabels[_i].Initialize(mostCurrent.activityBA,"");
+mostCurrent._answerlabels[_i].Initialize(mostCurrent.activityBA,"lblRisp");
 mostCurrent._answerlabels[_i].setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER));
 mostCurrent._answerlabels[_i].setTypeface(TypefaceWrapper.DEFAULT_BOLD);
 mostCurrent._answerlabels[_i].setTextColor(_answertextcolor);
@@ -1530,7 +1530,7 @@ break;
 
 case 25:
 this.state = -1;
-mostCurrent._nextlabel.Initialize(mostCurrent.activityBA,"");
+mostCurrent._nextlabel.Initialize(mostCurrent.activityBA,"lblNext");
 mostCurrent._nextlabel.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER));
 mostCurrent._nextlabel.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
 mostCurrent._nextlabel.setTextColor(_finaltextcolor);
