@@ -3,6 +3,7 @@ package com.norrelio.league.fame.o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The end box after 15 questions, and the report behind its OK. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +27,9 @@ public class ReportTest {
         assertEquals("3 right answers on 15", play(3)._messagebox._lblmessage.getText());
     }
 
+    /** On a tall screen the answers' width, not their height, limits their size. */
     @Test
+    @Config(qualifiers = "w200dp-h800dp")
     public void theReportListsEachQuestionWithItsMarkedAnswers() {
         main activity = play(1);
         activity._messagebox._btnok.getObject().performClick();
@@ -39,7 +43,9 @@ public class ReportTest {
             assertEquals(question[0], ((TextView) rows.getChildAt(0)).getText().toString());
             for (int i = 1; i <= 5; i++) {
                 String[] row = ((String) activity._quizrows.Get(block * 6 + i)).split("-_-");
-                assertEquals(row[0], ((TextView) rows.getChildAt(2 * i - 1)).getText().toString());
+                TextView answer = (TextView) rows.getChildAt(2 * i - 1);
+                assertEquals(row[0], answer.getText().toString());
+                assertTrue(answer.getPaint().measureText(row[0]) <= answer.getLayoutParams().width);
                 Drawable icon = ((ImageView) rows.getChildAt(2 * i)).getDrawable();
                 if (row[1].equals("KO"))
                     assertNull(icon);
