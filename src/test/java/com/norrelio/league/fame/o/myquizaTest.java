@@ -20,6 +20,7 @@ public class myquizaTest {
         List entries = Common.ArrayToList(new String[]{"A;1", "A;2", "B;3", "C;3", "D;4", "E;5", "F;6"});
         myquiza quiz = new myquiza();
         quiz._initialize(null);
+        HashSet<Integer> rightPlaces = new HashSet<Integer>();
         for (int round = 0; round < 20; round++) {
             List rows = quiz._generatequestions(entries, 7, 5);
             assertEquals(7 * 6, rows.getSize());
@@ -34,12 +35,15 @@ public class myquizaTest {
                     assertTrue(answers.add(answer[0]));
                     boolean ofThisQuestion = entries.IndexOf(question[0] + ";" + answer[0]) != -1;
                     assertEquals(answer[1].equals("OK"), ofThisQuestion);
-                    if (answer[1].equals("OK") && picked.add(question[0] + ";" + answer[0]))
+                    if (answer[1].equals("OK") && picked.add(question[0] + ";" + answer[0])) {
                         right++;
+                        rightPlaces.add(i - block);
+                    }
                 }
                 assertEquals(1, right);
             }
             assertEquals(7, picked.size());
         }
+        assertEquals(5, rightPlaces.size());
     }
 }
