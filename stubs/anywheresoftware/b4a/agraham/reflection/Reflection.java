@@ -9,7 +9,6 @@ public class Reflection {
     public Object RunMethod4(String method, Object[] params, String[] types) throws Exception {
         Class<?>[] classes = new Class<?>[types.length];
         for (int i = 0; i < types.length; i++) {
-            classes[i] = null;
             for (Class<?> p : PRIMITIVES)
                 if (types[i].equals("java.lang." + p.getName()))
                     classes[i] = p;
