@@ -7,14 +7,12 @@ import android.view.ViewGroup;
 
 /** Places each child at its layout params' left, top, width and height. */
 public class BALayout extends ViewGroup {
-    private static float deviceScale = 1;
-
     public BALayout(Context context) {
         super(context);
     }
 
+    /** Children are placed in pixels, as given: nothing is scaled. */
     public static void setDeviceScale(float scale) {
-        deviceScale = scale;
     }
 
     @Override

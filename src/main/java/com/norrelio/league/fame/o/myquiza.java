@@ -6,11 +6,9 @@ import anywheresoftware.b4a.keywords.Regex;
 import anywheresoftware.b4a.objects.collections.List;
 
 public class myquiza {
-private BA ba;
 public Common __c = null;
 
 public String  _initialize(BA _ba) throws Exception{
-ba = _ba;
 return "";
 }
 /**
