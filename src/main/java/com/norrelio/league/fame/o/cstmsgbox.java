@@ -30,18 +30,7 @@ ba = new BA(_ba, this);
 _module = _mod;
 _eventname = _event;
 int _rowheight = (int) (_height/(double)4);
-_pnlbox = new PanelWrapper();
-_pnlbox.Initialize(ba,"pnlBox");
-_pnlbox.setColor(main._whitecolor);
-_activity.AddView((View)(_pnlbox.getObject()),(int) ((_activity.getWidth()-_width)/(double)2),(int) ((_activity.getHeight()-_height)/(double)2),_width,_height);
-LabelWrapper _lbltitle = new LabelWrapper();
-_lbltitle.Initialize(ba,"");
-_lbltitle.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER));
-_lbltitle.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
-_lbltitle.setTextColor(main._darktextcolor);
-_lbltitle.setColor(main._yellowcolor);
-_pnlbox.AddView((View)(_lbltitle.getObject()),(int) (0),(int) (0),_width,_rowheight);
-_lbltitle.setTextSize(main._fittextsize(_lbltitle,_title));
+_pnlbox = _addtitledbox(ba,_activity,_title,_width,_height,_rowheight);
 _lblmessage = new LabelWrapper();
 _lblmessage.Initialize(ba,"");
 _lblmessage.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER));
@@ -57,6 +46,22 @@ _btnok.setColor(main._finalcolor);
 _pnlbox.AddView((View)(_btnok.getObject()),(int) (_width/(double)4),(int) (3*_rowheight),(int) (_width/(double)2),(int) (_rowheight-Common.DipToCurrent((int) (4))));
 _btnok.setTextSize(main._fittextsize(_btnok,"OK"));
 return "";
+}
+/** Adds a white box, centred in _parent, with the title on a yellow bar _rowheight high; cstoptionlist's box too. */
+public static PanelWrapper  _addtitledbox(BA _ba,PanelWrapper _parent,String _title,int _width,int _height,int _rowheight) throws Exception{
+PanelWrapper _box = new PanelWrapper();
+_box.Initialize(_ba,"pnlBox");
+_box.setColor(main._whitecolor);
+_parent.AddView((View)(_box.getObject()),(int) ((_parent.getWidth()-_width)/(double)2),(int) ((_parent.getHeight()-_height)/(double)2),_width,_height);
+LabelWrapper _lbltitle = new LabelWrapper();
+_lbltitle.Initialize(_ba,"");
+_lbltitle.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER));
+_lbltitle.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
+_lbltitle.setTextColor(main._darktextcolor);
+_lbltitle.setColor(main._yellowcolor);
+_box.AddView((View)(_lbltitle.getObject()),(int) (0),(int) (0),_width,_rowheight);
+_lbltitle.setTextSize(main._fittextsize(_lbltitle,_title));
+return _box;
 }
 public String  _btnok_click() throws Exception{
 _pnlbox.RemoveView();
