@@ -128,61 +128,59 @@ public static String[] _currentparts = null;
 /**
  * Returns the largest text size (scaled by 0.9) at which the text fits the label's height and width.
  */
-public static int  _fittextsize(LabelWrapper _tslbl,String _safetext) throws Exception{
-CanvasWrapper _tsprobecanvas = new CanvasWrapper();
-StringUtils _stmetrics = new StringUtils();
-CanvasWrapper.BitmapWrapper _tslbmp = new CanvasWrapper.BitmapWrapper();
-_tslbmp.InitializeMutable(Common.DipToCurrent(1),Common.DipToCurrent(1));
-_tsprobecanvas.Initialize2(_tslbmp.getObject());
-Reflection _tslref = new Reflection();
-_tslref.Target = _tslbl.getObject();
-int _tspad = 0;
+public static int  _fittextsize(LabelWrapper _lbl,String _text) throws Exception{
+CanvasWrapper _probecanvas = new CanvasWrapper();
+StringUtils _stringutils = new StringUtils();
+CanvasWrapper.BitmapWrapper _probebitmap = new CanvasWrapper.BitmapWrapper();
+_probebitmap.InitializeMutable(Common.DipToCurrent(1),Common.DipToCurrent(1));
+_probecanvas.Initialize2(_probebitmap.getObject());
+Reflection _labelreflection = new Reflection();
+_labelreflection.Target = _lbl.getObject();
+int _padding = 0;
 int _widthsize = 2;
-_tslref.RunMethod4("setPadding",new Object[]{_tspad,_tspad,_tspad,_tspad},new String[]{"java.lang.int","java.lang.int","java.lang.int","java.lang.int"});
-_tslref.RunMethod4("setIncludeFontPadding",new Object[]{false},new String[]{"java.lang.boolean"});
-Arrays.fill(new String[0],"");
-String[] _tslines;
-int _tswidestidx;
-if (_safetext.contains("\n")) { 
-_tslines = Regex.Split("\n",_safetext);
-int limit = _tslines.length - 1;
-_tswidestidx = 0;
-int _tswidestlen = 0;
+_labelreflection.RunMethod4("setPadding",new Object[]{_padding,_padding,_padding,_padding},new String[]{"java.lang.int","java.lang.int","java.lang.int","java.lang.int"});
+_labelreflection.RunMethod4("setIncludeFontPadding",new Object[]{false},new String[]{"java.lang.boolean"});
+String[] _lines;
+int _widestindex;
+if (_text.contains("\n")) { 
+_lines = Regex.Split("\n",_text);
+int limit = _lines.length - 1;
+_widestindex = 0;
+int _widestlength = 0;
 for (int _i = 0; _i <= limit; _i++) {
-if (_tslines[_i].length()>=_tswidestlen) { 
-_tswidestlen = _tslines[_i].length();
-_tswidestidx = _i;}
+if (_lines[_i].length()>=_widestlength) { 
+_widestlength = _lines[_i].length();
+_widestindex = _i;}
 }
  }else {
-_tslines = Regex.Split("\n",_safetext);
-_tswidestidx = 0;
+_lines = Regex.Split("\n",_text);
+_widestindex = 0;
  };
-_tslbl.setTextSize(72.0F);
-_tslbl.setText(BA.ObjectToCharSequence(" "+_tslines[_tswidestidx]+" "));
-float _tsstep = _tslbl.getTextSize();
-int _tsheight = _stmetrics.MeasureMultilineTextHeight(_tslbl.getObject(),BA.ObjectToCharSequence(_safetext));
+_lbl.setTextSize(72.0F);
+_lbl.setText(BA.ObjectToCharSequence(" "+_lines[_widestindex]+" "));
+float _step = _lbl.getTextSize();
+int _textheight = _stringutils.MeasureMultilineTextHeight(_lbl.getObject(),BA.ObjectToCharSequence(_text));
 // halve the step each pass, growing or shrinking the text until it fits the label's height
-while (_tsstep > 1.0F || _tsheight > _tslbl.getHeight()) {
-_tsstep = (float) (_tsstep/2.0);
-_tsheight = _stmetrics.MeasureMultilineTextHeight(_tslbl.getObject(),BA.ObjectToCharSequence(_safetext));
-if (_tsheight > _tslbl.getHeight()) {
-_tslbl.setTextSize(_tslbl.getTextSize()-_tsstep);
+while (_step > 1.0F || _textheight > _lbl.getHeight()) {
+_step = (float) (_step/2.0);
+_textheight = _stringutils.MeasureMultilineTextHeight(_lbl.getObject(),BA.ObjectToCharSequence(_text));
+if (_textheight > _lbl.getHeight()) {
+_lbl.setTextSize(_lbl.getTextSize()-_step);
 continue;
 }
-_tslbl.setTextSize(_tslbl.getTextSize()+_tsstep);
+_lbl.setTextSize(_lbl.getTextSize()+_step);
 }
-int _heightsize = (int) _tslbl.getTextSize();
+int _heightsize = (int) _lbl.getTextSize();
 // grow the size until the widest line no longer fits the label's width
 for (; _widthsize <= 80; _widthsize++) {
-float _size = _widthsize;
-_tslbl.setTextSize(_size);
-if (_tsprobecanvas.MeasureStringWidth(_tslbl.getText(),_tslbl.getTypeface(),_size) > _tslbl.getWidth()) {
+_lbl.setTextSize(_widthsize);
+if (_probecanvas.MeasureStringWidth(_lbl.getText(),_lbl.getTypeface(),_widthsize) > _lbl.getWidth()) {
 break;
 }
 }
-int _tsfontpt = _widthsize > _heightsize ? _heightsize <= _widthsize ? _heightsize : 0 : _widthsize;
-_tslbl.setText(BA.ObjectToCharSequence(_safetext));
-return (int) (_tsfontpt*0.9);
+int _fontsize = _widthsize > _heightsize ? _heightsize : _widthsize;
+_lbl.setText(BA.ObjectToCharSequence(_text));
+return (int) (_fontsize*0.9);
 }
 public static Class<?> getObject() {
     return main.class;
