@@ -63,7 +63,7 @@ public class main extends Activity implements B4AActivity{
     public static boolean dontPause;
     public Common __c = null;
 public List _allentries = null;
-public List _headeritems = null;
+public List _optionitems = null;
 public static int _totalquestions = 0;
 public static int _optioncount = 0;
 public myquiza _quizengine = null;
@@ -519,9 +519,9 @@ _msgboxheight = Common.PerYToCurrent((float) (30),mostCurrent.activityBA);
 _msgboxwidth = Common.PerXToCurrent((float) (60),mostCurrent.activityBA);
 _msgboxheight = Common.PerYToCurrent((float) (60),mostCurrent.activityBA);
  };
-mostCurrent._headeritems.Initialize();
-mostCurrent._headeritems.AddAll(Common.ArrayToList(new String[]{"Year","Team"}));
-mostCurrent._optionlist._initialize(mostCurrent.activityBA,mostCurrent._activity,main.getObject(),"Practice on...","sceltaOpzione1",_optionlistwidth,mostCurrent._headeritems,(int) (-1));
+mostCurrent._optionitems.Initialize();
+mostCurrent._optionitems.AddAll(Common.ArrayToList(new String[]{"Year","Team"}));
+mostCurrent._optionlist._initialize(mostCurrent.activityBA,mostCurrent._activity,main.getObject(),"Practice on...","sceltaOpzione1",_optionlistwidth,mostCurrent._optionitems,(int) (-1));
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -1022,7 +1022,7 @@ return _bmp.GetPixel((int) (mostCurrent._drawcanvas.getBitmap().getWidth()/(doub
 }
 public static String  _globals() throws Exception{
 mostCurrent._allentries = new List();
-mostCurrent._headeritems = new List();
+mostCurrent._optionitems = new List();
 _totalquestions = 0;
 _optioncount = 0;
 mostCurrent._quizengine = new myquiza();
