@@ -3,7 +3,6 @@ package com.norrelio.league.fame.o;
 import android.view.View;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.keywords.Bit;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.keywords.constants.Gravity;
@@ -44,7 +43,7 @@ _lblitems = new LabelWrapper[_items.getSize()];
 for (int _i = 0; _i <= _items.getSize()-1; _i++) {
 _lblitems[_i] = new LabelWrapper();
 _lblitems[_i].Initialize(ba,"lblItem");
-_lblitems[_i].setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER));
+_lblitems[_i].setGravity(Gravity.CENTER);
 _lblitems[_i].setTextColor(main._answertextcolor);
 _lblitems[_i].setColor(main._answercolor);
 _pnlbox.AddView((View)(_lblitems[_i].getObject()),(int) (0),(int) ((_i+1)*_rowheight+_line),_width,(int) (_rowheight-_line));
