@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** Starts main as Android does, and finds and taps what it shows. */
+/** Starts main as Android does, and finds what it shows. */
 final class Screen {
     /** Creates and resumes main, then runs the main looper until its first-layout wait and activity_create are done. */
     static main start() {
@@ -37,10 +37,5 @@ final class Screen {
                     return found;
             }
         return null;
-    }
-
-    static void tap(main activity, String text) {
-        find(activity.getWindow().getDecorView(), text).performClick();
-        idle(0);
     }
 }
